@@ -9,10 +9,8 @@ import me.texy.treeview.TreeNode;
 /** Binds one row, inflated from getLayoutId(), to a node of one tree level. */
 public abstract class BaseNodeViewBinder {
 
-    protected final View itemView;
-
+    // The subclasses hold the row's views themselves.
     public BaseNodeViewBinder(View itemView) {
-        this.itemView = itemView;
     }
 
     public abstract int getLayoutId();
