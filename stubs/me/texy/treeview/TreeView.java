@@ -36,9 +36,9 @@ public class TreeView {
     // Each node's row is followed by a column of its children's rows, shown only while it is
     // expanded. A tap on a row with children toggles it.
     private void addRows(LinearLayout parent, TreeNode node, int level) {
+        // The binder needs its row to be built, and the row's layout comes from the binder.
+        int layoutId = binders.apply(new View(context), level).getLayoutId();
         for (TreeNode child : node.getChildren()) {
-            // The binder needs its row to be built, and the row's layout comes from the binder.
-            int layoutId = binders.apply(new View(context), level).getLayoutId();
             View row = LayoutInflater.from(context).inflate(layoutId, parent, false);
             BaseNodeViewBinder binder = binders.apply(row, level);
             binder.bindView(child);
