@@ -43,7 +43,9 @@ public class FirstLevelNodeViewBinder extends BaseNodeViewBinder {
 
             // A tap opens products only for a leaf category, or when the first child's "type" is
             // "1" (case-insensitive). A missing "sub" throws, so no listener is set but the name
-            // stays shown.
+            // stays shown. A rebound row first drops the tap of the category it held before.
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
             if ((jsonObject.getJSONArray("sub").length() == 0) || jsonObject.getJSONArray("sub").getJSONObject(0).getString("type").equalsIgnoreCase("1")) {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -24,8 +24,8 @@ public class MinMaxFilter implements InputFilter {
     @Override
     public CharSequence filter (CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Existing text with the new input appended
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Existing text with the new input put in place of the replaced range
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(mIntMin, mIntMax, input))
                 return null;
         } catch (NumberFormatException nfe) {nfe.printStackTrace(); }

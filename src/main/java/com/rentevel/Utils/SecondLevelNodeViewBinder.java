@@ -42,7 +42,9 @@ public class SecondLevelNodeViewBinder extends BaseNodeViewBinder {
             textView.setText(jsonObject.getString("name"));
 
             // Same rule as the first level: the row is clickable only when it has no children or
-            // the first child's "type" is "1".
+            // the first child's "type" is "1". A rebound row first drops its previous tap.
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
             if (jsonObject.getJSONArray("sub").length() == 0 || jsonObject.getJSONArray("sub").getJSONObject(0).getString("type").equalsIgnoreCase("1")) {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override

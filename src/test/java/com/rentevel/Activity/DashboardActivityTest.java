@@ -18,11 +18,13 @@ import android.widget.TextView;
 
 import com.rentevel.R;
 import com.rentevel.Utils.FirstLevelNodeViewBinder;
+import com.rentevel.Utils.SecondLevelNodeViewBinder;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import me.texy.treeview.TreeNode;
+import me.texy.treeview.base.BaseNodeViewBinder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,5 +144,22 @@ public class DashboardActivityTest {
         assertEquals("Sale", label.getText().toString());
         assertFalse(label.hasOnClickListeners());
         assertEquals(View.INVISIBLE, ((View) row.findViewById(R.id.imgSelect)).getVisibility());
+    }
+
+    /** A row the tree hands on from a leaf to a category that only expands loses the leaf's tap. */
+    @Test
+    public void reboundRowDropsThePreviousCategorysTap() {
+        View first = LayoutInflater.from(activity).inflate(R.layout.list_group_category, null);
+        assertReboundRowDropsTap(new FirstLevelNodeViewBinder(first), first.findViewById(R.id.lblListHeader));
+        View second = LayoutInflater.from(activity).inflate(R.layout.list_group_category_sub, null);
+        assertReboundRowDropsTap(new SecondLevelNodeViewBinder(second), second.findViewById(R.id.lblListItem));
+    }
+
+    private static void assertReboundRowDropsTap(BaseNodeViewBinder binder, TextView label) {
+        binder.bindView(new TreeNode("{\"id\":\"3\",\"name\":\"Gift Cards\",\"inquiry_button\":\"0\",\"sub\":[]}"));
+        assertTrue(label.hasOnClickListeners());
+        binder.bindView(new TreeNode("{\"id\":\"2\",\"name\":\"Furniture\",\"inquiry_button\":\"0\",\"sub\":[{\"type\":\"2\"}]}"));
+        assertFalse(label.hasOnClickListeners());
+        assertFalse(label.isClickable());
     }
 }

@@ -32,4 +32,13 @@ public class MinMaxFilterTest {
     public void acceptsBoundsInEitherOrderAndRejectsANonNumber() {
         assertEquals("7", typeInto(new MinMaxFilter("10", "1"), "7", "x", "1").getText().toString());
     }
+
+    @Test
+    public void checksTheNumberThatAnEditInTheMiddleLeaves() {
+        EditText editText = typeInto(new MinMaxFilter(1, 60), "5");
+        editText.getText().insert(0, "9");
+        assertEquals("5", editText.getText().toString());
+        editText.getText().replace(0, 1, "60");
+        assertEquals("60", editText.getText().toString());
+    }
 }
