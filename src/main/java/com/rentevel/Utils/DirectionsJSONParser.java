@@ -41,8 +41,8 @@ public class DirectionsJSONParser {
 
                         for (int d = 0; d < list.size(); d++) {
                             HashMap<String, String> hm = new HashMap<>();
-                            hm.put("lat", Double.toString(((LatLng) list.get(d)).latitude));
-                            hm.put("lng", Double.toString(((LatLng) list.get(d)).longitude));
+                            hm.put("lat", Double.toString(list.get(d).latitude));
+                            hm.put("lng", Double.toString(list.get(d).longitude));
                             path.add(hm);
                         }
                     }
