@@ -68,38 +68,31 @@ public class DirectionsJSONParser {
         while (index < len) {
             int shift = 0;
             int result = 0;
-            int index2;
 
             while (true) {
-                index2 = index + 1;
                 // A value below 32 has no continuation bit, so this chunk ends the number.
-                int b = encoded.charAt(index) - 63;
+                int b = encoded.charAt(index++) - 63;
                 result |= (b & 31) << shift;
                 shift += 5;
                 if (b < 32) {
                     break;
                 }
-                index = index2;
             }
             // Zig-zag sign: a low bit of 1 means negative. For example, result 3 gives ~1 = -2,
             // and result 4 gives 2.
             lat += (result & 1) != 0 ? ~(result >> 1) : (result >> 1);
-            index = index2;
             shift = 0;
             result = 0;
             while (true) {
-                index2 = index + 1;
-                int b2 = encoded.charAt(index) - 63;
-                result |= (b2 & 31) << shift;
+                int b = encoded.charAt(index++) - 63;
+                result |= (b & 31) << shift;
                 shift += 5;
-                if (b2 < 32)
+                if (b < 32)
                     break;
-                index = index2;
             }
             lng += (result & 1) != 0 ? ~(result >> 1) : (result >> 1);
             // Values are scaled by 1e5, so an accumulated lat of 3850000 becomes 38.5.
             poly.add(new LatLng(((double) lat / 100000), ((double) lng / 100000)));
-            index = index2;
         }
         return poly;
     }
